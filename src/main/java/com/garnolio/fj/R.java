@@ -271,6 +271,8 @@ public final class R {
   }
 
   public static final class id {
+    public static int action_global_installPermissionDialog = 2131361861;
+
     public static int bannerFragment = 2131362039;
 
     public static int bgLogin = 2131362190;

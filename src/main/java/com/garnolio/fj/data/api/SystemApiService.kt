@@ -15,6 +15,7 @@ import retrofit2.http.Query
  * Paths are relative to the base URL and must not start with a slash, or Retrofit would resolve
  * them from the host root and drop the api/ segment.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for Map<String, Any?> otherwise
 interface SystemApiService {
 
     @POST("system/loadingInitialSystemInfo")

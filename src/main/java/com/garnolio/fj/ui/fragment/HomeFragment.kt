@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, BaseViewModel>() {
             override fun onItemClick(view: View?, position: Int, dataBean: VListData?) {
                 // The selection is recorded before any lock check, so it is set even when the
                 // reward ad is then abandoned.
-                MainActivity.setSelect(position)
+                MainActivity.select = position
                 //已解锁的线路直接切换，并展示插屏广告
                 if (dataBean?.lock!! >= 1) {
                     (requireActivity() as MainActivity).switchToTab(1)

@@ -19,8 +19,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitConfig {
     /**
      * The trailing slash is required for relative endpoint paths to keep the api/ segment.
+     * The JVM system property app.server.url points the client at another server.
      */
-    private const val BASE_URL = "https://app-server.example/api/"
+    private val BASE_URL: String
+        get() = System.getProperty("app.server.url") ?: "https://app-server.example/api/"
     private const val TIMEOUT_CONNECT = 30L
     private const val TIMEOUT_READ = 30L
     private const val TIMEOUT_WRITE = 30L
@@ -69,7 +71,7 @@ object RetrofitConfig {
             addInterceptor(HttpLoggingInterceptor().apply {
                 // Added after the header interceptor, so the headers set above show up in the
                 // logs. BODY logs full request and response bodies.
-                level(HttpLoggingInterceptor.Level.BODY)
+                level = HttpLoggingInterceptor.Level.BODY
                 // The token value is masked in the logged headers.
                 redactHeader("satoken")
             })
