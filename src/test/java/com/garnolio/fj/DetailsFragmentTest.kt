@@ -57,6 +57,11 @@ class DetailsFragmentTest {
         speedDialog.findViewById<View>(R.id.sure).performClick()
         idle(500)
         assertNotNull(ShadowDialog.getLatestDialog().window!!.decorView.findText("AD"))
+        playRewardAd()
+
+        details.binding.button.performClick()
+        idle(500)
+        assertEquals("加速完成", details.binding.jiasuTv.text)
     }
 
     @Test

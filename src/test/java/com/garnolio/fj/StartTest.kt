@@ -47,7 +47,8 @@ class StartTest {
 
     @Test
     fun tabsSwitchTheFragmentsAndTheirIcons() {
-        val activity = startMain().get()
+        val controller = startMain()
+        val activity = controller.get()
 
         activity.binding.tabSpeed.performClick()
         idle()
@@ -60,6 +61,14 @@ class StartTest {
         assertTrue(activity.home.isVisible && activity.details.isHidden)
         assertEquals(R.drawable.ic_tab1_true, iconOf(activity.binding.tabLineIcon))
         assertEquals(R.drawable.ic_tab2, iconOf(activity.binding.tabSpeedIcon))
+
+        activity.binding.tabSpeed.performClick()
+        val restored = controller.recreate().get().also { idle() }
+        assertEquals(2, restored.supportFragmentManager.fragments.size)
+        assertTrue(restored.details.isVisible && restored.home.isHidden)
+        restored.binding.tabLine.performClick()
+        idle()
+        assertTrue(restored.home.isVisible && restored.details.isHidden)
     }
 
     @Test

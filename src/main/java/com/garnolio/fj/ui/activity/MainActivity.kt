@@ -34,17 +34,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         super.initData()
         setupWindowInsetsForTopBar()
         initWebAd()
-        homeFragment = HomeFragment()
-        detailsFragment = DetailsFragment()
+        // After a recreation the fragment manager has already restored both fragments, with the
+        // tab that was shown; they are reused, not added a second time.
+        homeFragment = supportFragmentManager.findFragmentByTag("home") as HomeFragment? ?: HomeFragment()
+        detailsFragment = supportFragmentManager.findFragmentByTag("details") as DetailsFragment? ?: DetailsFragment()
 
         // Details is added first and home last, and only details is hidden, so home is the visible
         // tab on start. This matches currentTab = 0.
-        supportFragmentManager.beginTransaction().apply {
+        if (!homeFragment!!.isAdded) supportFragmentManager.beginTransaction().apply {
             add(R.id.frameLayout, detailsFragment!!, "details")
             add(R.id.frameLayout, homeFragment!!, "home")
             hide(detailsFragment!!)
             commit()
-        }
+        } else if (homeFragment!!.isHidden) switchToTab(1)
 
         preLoadAd()
         // A null version name is sent as an empty string.

@@ -72,6 +72,8 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding, BaseViewModel>() {
         binding.button.setOnClickListener {
             if (MainActivity.select == -1) {
                 ToastUtil.showMessage("还未选择线路~")
+            } else if (SpUtil.getBoolean(requireActivity(), "USER_JIASU_DATA", false)) {
+                performSpeedUp()
             } else {
                 showUnlockReward()
             }
@@ -92,6 +94,8 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding, BaseViewModel>() {
         val loadingDialog = (activity as BaseActivity<*, *>).loadingDialog
         loadingDialog.show()
         Handler(Looper.getMainLooper()).postDelayed({
+            // Once the user has left the activity, the fragment is detached and nothing is left to update.
+            if (!isAdded) return@postDelayed
             loadingDialog.dismiss()
             MainActivity.isSpeed = true
             binding.jiasuTv.text = "加速完成"
