@@ -189,11 +189,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, BaseViewModel>() {
         val type = object : TypeToken<Set<String>>() {}.type
         val unlockedNames: Set<String> = gson.fromJson<Set<String>>(json, type)
 
-        for (user in vList) {
-            if (unlockedNames.contains(user.name)) {
+        for (line in vList) {
+            if (unlockedNames.contains(line.name)) {
                 // Restored lines get lock = 1 whatever count they had before the restart. Names
                 // not in the saved set keep the lock value parsed from JsonData.
-                user.lock=1
+                line.lock=1
             }
         }
 
