@@ -65,31 +65,29 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             updataDialog.setCancelable(false)
             updataDialog.setUpdataClickListener { isUpdate ->
                 if (isUpdate) {
-                    if (isUpdate) {
-                        // 判段是否是8.0Android8.0安装
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            // 先判断是否有安装未知来源应用的权限
-                            val haveInstallPermission: Boolean =
-                                MogeUtils.getPackageManager()?.canRequestPackageInstalls() == true
-                            if (!haveInstallPermission) {
-                                MogeUtils.setPackageManager(null)
-                                MogeUtils.setPackageManager(this.packageManager)
-                                // 弹框提示用户手动打开   点击设置可以跳转开启未知来源的设置界面
-                                findTopNavController().show(
-                                    this,
-                                    R.id.action_global_installPermissionDialog,
-                                    SharePreferencesUtil.getUrl(),
-                                    this,
-                                    dialog = updataDialog
-                                )
+                    // 判段是否是8.0Android8.0安装
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        // 先判断是否有安装未知来源应用的权限
+                        val haveInstallPermission: Boolean =
+                            MogeUtils.getPackageManager()?.canRequestPackageInstalls() == true
+                        if (!haveInstallPermission) {
+                            MogeUtils.setPackageManager(null)
+                            MogeUtils.setPackageManager(this.packageManager)
+                            // 弹框提示用户手动打开   点击设置可以跳转开启未知来源的设置界面
+                            findTopNavController().show(
+                                this,
+                                R.id.action_global_installPermissionDialog,
+                                SharePreferencesUtil.getUrl(),
+                                this,
+                                dialog = updataDialog
+                            )
 
-                                // Without the install permission, the click ends here, skipping
-                                // installApk and leaving the dialog open.
-                                return@setUpdataClickListener
-                            }
+                            // Without the install permission, the click ends here, skipping
+                            // installApk and leaving the dialog open.
+                            return@setUpdataClickListener
                         }
-                        MogeUtils.installApk()
                     }
+                    MogeUtils.installApk()
                     // For updateState "2", the activity finishes even after an install is started.
                     if (data.updateMsg.updateState == "2") {
                         this@MainActivity.finish()
