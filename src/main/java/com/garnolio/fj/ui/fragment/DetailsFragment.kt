@@ -17,6 +17,7 @@ import com.garnolio.fj.ad.adaction.RewardAdStateDelegate
 import com.garnolio.fj.common.base.BaseActivity
 import com.garnolio.fj.common.base.BaseFragment
 import com.garnolio.fj.common.base.BaseViewModel
+import com.garnolio.fj.common.constants.SpConstants
 import com.garnolio.fj.common.utils.SpUtil
 import com.garnolio.fj.common.utils.ToastUtil
 import com.garnolio.fj.databinding.FragmentDetailsBinding
@@ -44,10 +45,10 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding, BaseViewModel>() {
         super.initData()
 
         binding.zhinengLock.visibility =
-            if (SpUtil.getBoolean(requireActivity(), "USER_ZHINENG_DATA", false)) View.GONE else View.VISIBLE
+            if (SpUtil.getBoolean(requireActivity(), SpConstants.USER_ZHINENG_DATA, false)) View.GONE else View.VISIBLE
 
         binding.jiasuLock.visibility =
-            if (SpUtil.getBoolean(requireActivity(), "USER_JIASU_DATA", false)) View.GONE else View.VISIBLE
+            if (SpUtil.getBoolean(requireActivity(), SpConstants.USER_JIASU_DATA, false)) View.GONE else View.VISIBLE
 
         AdShowManager.showBannerAd(
             requireActivity(),
@@ -63,7 +64,7 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding, BaseViewModel>() {
             selectBiaozhun()
         }
         binding.zhinengLl.setOnClickListener {
-            if (SpUtil.getBoolean(requireActivity(), "USER_ZHINENG_DATA", false)) {
+            if (SpUtil.getBoolean(requireActivity(), SpConstants.USER_ZHINENG_DATA, false)) {
                 selectZhineng()
             } else {
                 showZhinengUnlockReward()
@@ -72,7 +73,7 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding, BaseViewModel>() {
         binding.button.setOnClickListener {
             if (MainActivity.select == -1) {
                 ToastUtil.showMessage("还未选择线路~")
-            } else if (SpUtil.getBoolean(requireActivity(), "USER_JIASU_DATA", false)) {
+            } else if (SpUtil.getBoolean(requireActivity(), SpConstants.USER_JIASU_DATA, false)) {
                 performSpeedUp()
             } else {
                 showUnlockReward()
@@ -167,7 +168,7 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding, BaseViewModel>() {
                 override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
                     super.onAdClose(adEcpmInfo, transId)
                     if (isComplete) {
-                        SpUtil.putBoolean(requireActivity(), "USER_ZHINENG_DATA", true)
+                        SpUtil.putBoolean(requireActivity(), SpConstants.USER_ZHINENG_DATA, true)
                         binding.zhinengLock.visibility = View.GONE
                         selectZhineng()
                     }
@@ -198,7 +199,7 @@ class DetailsFragment : BaseFragment<FragmentDetailsBinding, BaseViewModel>() {
                 override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
                     super.onAdClose(adEcpmInfo, transId)
                     if (isComplete) {
-                        SpUtil.putBoolean(requireActivity(), "USER_JIASU_DATA", true)
+                        SpUtil.putBoolean(requireActivity(), SpConstants.USER_JIASU_DATA, true)
                         binding.jiasuLock.visibility = View.GONE
                         performSpeedUp()
                     }

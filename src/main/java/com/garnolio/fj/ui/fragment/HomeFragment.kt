@@ -20,6 +20,7 @@ import com.garnolio.fj.common.base.BaseActivity
 import com.garnolio.fj.common.base.BaseFragment
 import com.garnolio.fj.common.base.BaseViewModel
 import com.garnolio.fj.common.constants.JsonData
+import com.garnolio.fj.common.constants.SpConstants
 import com.garnolio.fj.common.utils.LogUtil
 import com.garnolio.fj.common.utils.SpUtil
 import com.garnolio.fj.data.model.remote.user.VListData
@@ -64,7 +65,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, BaseViewModel>() {
         loadUnlockData()//设置解锁数据，数据持久化
         vListAdapter?.setData(vList, isJiSu)
         vListAdapter?.notifyDataSetChanged()
-        if (SpUtil.getBoolean(requireActivity(),"USER_JISU_DATA",false)) {
+        if (SpUtil.getBoolean(requireActivity(),SpConstants.USER_JISU_DATA,false)) {
             binding.jisuCountLl.visibility= View.GONE
         }else{
             binding.jisuCountLl.visibility= View.VISIBLE
@@ -175,14 +176,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, BaseViewModel>() {
         val unlockedNames = vList.filter { it.lock >= 1 }.map { it.name }.toSet()
         val json = gson.toJson(unlockedNames)
 
-        SpUtil.putString(requireActivity(), "USER_UNLOCK_DATA",json)
+        SpUtil.putString(requireActivity(), SpConstants.USER_UNLOCK_DATA,json)
 
         LogUtil.d(TAG, "保存解锁数据: $json")
 
     }
 
     private fun loadUnlockData(){
-        val json = SpUtil.getString(requireActivity(),"USER_UNLOCK_DATA")
+        val json = SpUtil.getString(requireActivity(),SpConstants.USER_UNLOCK_DATA)
         // With nothing saved yet, the lock values from the parsed list stay as they are.
         if (json.isNullOrEmpty()) return
 
@@ -203,7 +204,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, BaseViewModel>() {
     private fun selectPuTong() {
         isJiSu = false
         // The progress counter is shown only while the mode has not yet been earned.
-        if (SpUtil.getBoolean(requireActivity(),"USER_JISU_DATA",false)) {
+        if (SpUtil.getBoolean(requireActivity(),SpConstants.USER_JISU_DATA,false)) {
             binding.jisuCountLl.visibility= View.GONE
         }else{
             binding.jisuCountLl.visibility= View.VISIBLE
@@ -222,7 +223,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, BaseViewModel>() {
     private fun selectJiSu() {
         // Once USER_JISU_DATA is stored, the mode switches without an ad. Otherwise isJiSu stays
         // false until two rewarded ads complete.
-        if (SpUtil.getBoolean(requireActivity(),"USER_JISU_DATA",false)) {
+        if (SpUtil.getBoolean(requireActivity(),SpConstants.USER_JISU_DATA,false)) {
             isJiSu = true
             binding.jisuCountLl.visibility= View.GONE
             binding.putong.setBackgroundResource(R.drawable.radius_100_white_left)
@@ -272,7 +273,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, BaseViewModel>() {
                         jisuAdsNum++
                         binding.jisuCount.setText("$jisuAdsNum/2")
                         if (jisuAdsNum>=2) {
-                            SpUtil.putBoolean(requireActivity(),"USER_JISU_DATA",true)
+                            SpUtil.putBoolean(requireActivity(),SpConstants.USER_JISU_DATA,true)
                             binding.jisuCountLl.visibility= View.GONE
                             isJiSu = true
                             binding.putong.setBackgroundResource(R.drawable.radius_100_white_left)

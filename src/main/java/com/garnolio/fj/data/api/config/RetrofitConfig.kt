@@ -4,6 +4,7 @@ import android.os.Build
 import com.garnolio.fj.App
 import com.garnolio.fj.R
 import com.garnolio.fj.common.DeviceIDManager
+import com.garnolio.fj.common.constants.SpConstants
 import com.garnolio.fj.common.utils.DeviceUtil
 import com.garnolio.fj.common.utils.IMEIUtils
 import com.garnolio.fj.common.utils.SpUtil
@@ -38,7 +39,7 @@ object RetrofitConfig {
                 val requestBuilder = original.newBuilder()
 
                 // 从 SpUtil 获取 token
-                val token = SpUtil.getString(App.instance, "TOKEN")
+                val token = SpUtil.getString(App.instance, SpConstants.KEY_TOKEN)
                 // With no stored token, or an empty one, the satoken header is left off.
                 if (!token.isNullOrEmpty()) {
                     requestBuilder.addHeader("satoken", token)
