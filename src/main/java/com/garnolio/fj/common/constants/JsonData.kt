@@ -50,8 +50,7 @@ object JsonData {
      * runtime, with a Gson syntax exception, not at compile time.
      */
     fun parseListToken(): VListDataWrapper {
-        val gson = Gson()
-        return gson.fromJson(LIST_TOKEN, VListDataWrapper::class.java)
+        return Gson().fromJson(LIST_TOKEN, VListDataWrapper::class.java)
     }
 
 }
