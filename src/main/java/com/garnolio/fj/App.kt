@@ -6,7 +6,7 @@ import com.garnolio.fj.viewmodel.ads.AdsViewModel
 
 class App : Application() {
 
-    /** Same rule as RetrofitConfig's adId header: the system info's ad id, "0" until it is loaded. */
+    /** The system info's ad id, "0" until it is loaded; also sent as the adId header. */
     val adId: String
         get() = AppDataManager.systemInfoData?.ad?.id ?: "0"
 

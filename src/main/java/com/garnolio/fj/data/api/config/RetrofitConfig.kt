@@ -9,7 +9,6 @@ import com.garnolio.fj.common.utils.DeviceUtil
 import com.garnolio.fj.common.utils.IMEIUtils
 import com.garnolio.fj.common.utils.SpUtil
 import com.garnolio.fj.common.utils.VersionUtil
-import com.garnolio.fj.config.AppDataManager
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -56,7 +55,7 @@ object RetrofitConfig {
                     .addHeader("umid", DeviceIDManager.umid ?: "")
                     .addHeader("boxid", DeviceIDManager.getBoxId() ?: "")
                     .addHeader("product_id", App.instance.resources.getString(R.string.product_id))
-                    .addHeader("adId", AppDataManager.systemInfoData?.ad?.id ?: "0")
+                    .addHeader("adId", App.instance.adId)
                     .addHeader("appPackageName", App.instance.packageName)
                     .addHeader("deviceId", DeviceUtil.getDeviceId(App.instance.applicationContext))
                     .addHeader("deviceBrand", Build.MANUFACTURER)
